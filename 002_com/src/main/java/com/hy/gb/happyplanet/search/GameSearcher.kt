@@ -1,0 +1,80 @@
+package com.hy.gb.happyplanet.search
+
+import android.text.TextUtils
+
+import be.e_2
+
+import com.hy.gb.happyplanet.api.model.GameWebSearch
+import com.hy.gb.happyplanet.utils.Logger
+
+import de.m_2
+
+import java.io.IOException
+
+object GameSearcher {
+    const val SEARCH_URL = "http://s.danji100.com/pc/?cid=azyx&k="
+    const val GAME_URL_PREFIX = "http://www.danji100.com/game/"
+    const val MAX_RESULTS = 10
+
+    @Throws(IOException::class)
+    fun searchGames(name: String?): MutableList<GameWebSearch>? {
+        if (name.isNullOrEmpty()) {
+            Logger.e("输入为空")
+            return null
+        }
+        val results: MutableList<GameWebSearch> = ArrayList()
+        val doc: m_2 = e_2.L(SEARCH_URL + name).get()
+        var count = 0
+        for (link in doc.B2("a[href]")) {
+            if (count >= MAX_RESULTS) break
+            val href = link.j("href")
+            val title = link.O2()
+            if (!href.contains(GAME_URL_PREFIX)) continue
+            if (!title.contains("安卓")) continue
+            val res = fetchDownloadInfo(href, title)
+            if (null != res){
+                results.add(res)
+                count++
+            }
+        }
+        return results
+    }
+
+    @Throws(IOException::class)
+    fun fetchDownloadInfo(url: String, title: String): GameWebSearch? {
+        val doc: m_2 = e_2.L(url).get()
+        var downloadUrl: String
+        var size = "未知"
+
+        // 获取 ul_Address 对应的元素
+        val ul = doc.A1("ul_Address")
+
+        // 提取文件大小
+        for (meta in doc.E1("meta")) {
+            if ("og:soft:file_size" == meta.j("property")) {
+                size = meta.j("content")
+                break
+            }
+        }
+
+        // 从 script 中提取下载链接
+        ul.forEach {
+            it.E1("script").forEach { onclick ->
+                val onclickStr = onclick.toString()
+                val start = "Address:\""
+                val end = "\""
+                val regex = Regex("${start}(.*?)${end}")
+                val matchResult = regex.find(onclickStr)
+                if (null != matchResult && matchResult.groupValues.size > 1) {
+                    downloadUrl = matchResult.groupValues[1]
+                    if (!TextUtils.isEmpty(downloadUrl)
+                        && !downloadUrl.startsWith("https://apps.apple.com")) {
+                        return GameWebSearch(downloadUrl, title, url, size, "网络")
+                    }
+                }
+            }
+
+        }
+        return null
+    }
+}

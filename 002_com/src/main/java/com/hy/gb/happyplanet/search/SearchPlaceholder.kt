@@ -1,0 +1,14 @@
+package com.hy.gb.happyplanet.search
+
+object SearchPlaceholder {
+
+    fun reset() {
+    }
+
+    fun cancel() {
+    }
+
+    fun release() {
+    }
+
+}
