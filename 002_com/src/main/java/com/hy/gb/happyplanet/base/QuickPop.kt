@@ -44,7 +44,7 @@ abstract class QuickPop(
     }
 
     class Builder(val context: Context, @LayoutRes private val layoutId: Int) {
-        private val popupBuilder = b.b_2(this.context)
+        private val popupBuilder = b.b(this.context)
         private val clickerMap: HashMap<Int, ViewClicker> = hashMapOf()
 
         fun setDismissOnBackPressed(isDismissOnBackPressed: Boolean): Builder {
@@ -68,7 +68,7 @@ abstract class QuickPop(
         fun build(): QuickPop {
             // The popup keeps a reference to this builder's map, not a copy, so later
             // addClickListener calls on this Builder change what it reads.
-            val pop = object : QuickPop(this.context, this.clickerMap) {
+            val pop = object : QuickPop(this@Builder.context, this@Builder.clickerMap) {
                 override fun getInnerLayoutId(): Int {
                     return layoutId
                 }

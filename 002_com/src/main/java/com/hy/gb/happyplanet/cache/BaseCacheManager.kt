@@ -14,9 +14,9 @@ abstract class BaseCacheManager<T> {
     private val recordLazy = lazy { this.createRecord() }
 
     /**
-     * The cache is filled from the record's d() the first time it is accessed.
+     * The cache is filled from the record's get() the first time it is accessed.
      */
-    private val cache = lazy { ComparingLruCache(this, this.getRecord().d()) }
+    private val cache = lazy { ComparingLruCache(this, this.getRecord().get()) }
 
     /**
      * The cache uses this equality to find duplicates, so an override changes which entries get
@@ -41,7 +41,7 @@ abstract class BaseCacheManager<T> {
     private suspend fun notifyChanged() {
         // By default loadItems returns the cache's own list, so the same list instance is both
         // persisted and posted.
-        this.getRecord().g(this.loadItems())
+        this.getRecord().set(this.loadItems())
         this.liveData.postValue(this.loadItems())
     }
 

@@ -1,6 +1,5 @@
 package com.hy.gb.happyplanet.common
 
-import ab.b_2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
@@ -9,6 +8,7 @@ import android.widget.TextView
 import com.hy.gb.happyplanet.R
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.OnConfirmListener
+import y7.b
 import kotlin.system.exitProcess
 
 /**
@@ -28,7 +28,7 @@ class NetworkErrorPop(
         ) {
             val pop = NetworkErrorPop(context, confirmListener)
 
-            b_2.b_3(context)
+            b.b(context)
                 .f0(true)
                 .Z(false)
                 .N(false)

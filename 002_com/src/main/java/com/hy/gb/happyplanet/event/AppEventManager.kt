@@ -2,8 +2,8 @@ package com.hy.gb.happyplanet.event
 
 import android.os.Bundle
 import analytics.AnalyticsLogger
-import com.hy.adlibs.AdFormat
 import com.hy.adlibs.AdInfo
+import com.hy.adlibs.AdType
 import com.hy.gb.happyplanet.api.GameApiClient
 import com.hy.gb.happyplanet.ascribe.AttributionTracker
 import com.hy.gb.happyplanet.database.game.LocalGameManager
@@ -53,10 +53,10 @@ object AppEventManager : EventManager.EventHandler() {
 
     fun postAdShow(adInfo: AdInfo) {
         val bundle = Bundle().apply {
-            // Stores the enum ordinal, which handle() turns back into an AdFormat through
-            // values(). Reordering AdFormat entries changes the format this number maps to.
-            putInt("1", adInfo.adFormat.ordinal)
-            putDouble("2", adInfo.revenue)
+            // Stores the enum ordinal, which handle() turns back into an AdType through
+            // values(). Reordering AdType entries changes the format this number maps to.
+            putInt("1", adInfo.adType.ordinal)
+            putDouble("2", adInfo.ecpm)
         }
         EventManager.post(EVENT_AD_SHOW, bundle)
     }
@@ -146,7 +146,7 @@ object AppEventManager : EventManager.EventHandler() {
     override suspend fun handle(action: String, data: Bundle) {
         when (action) {
             EVENT_AD_SHOW -> {
-                val adFormat = AdFormat.values()[data.getInt("1")]
+                val adFormat = AdType.values()[data.getInt("1")]
                 val revenue = data.getDouble("2")
 
                 AttributionTracker.reportAdShow(adFormat, revenue)
@@ -220,7 +220,7 @@ object AppEventManager : EventManager.EventHandler() {
                     val localManager = LocalGameManager.instance()
                     val game = localManager.findGame(packageName)
                     if (game != null) {
-                        game.setLike(!game.isLike())
+                        game.isLike = !game.isLike
                         localManager.updateGame(game)
                     }
                 }
@@ -241,7 +241,7 @@ object AppEventManager : EventManager.EventHandler() {
                     val localManager = LocalGameManager.instance()
                     val game = localManager.findGame(packageName)
                     if (game != null) {
-                        game.setLike(!game.isLike())
+                        game.isLike = !game.isLike
                         localManager.updateGame(game)
                     }
                 }
@@ -262,7 +262,7 @@ object AppEventManager : EventManager.EventHandler() {
                     val localManager = LocalGameManager.instance()
                     val game = localManager.findGame(packageName)
                     if (game != null) {
-                        game.setCollect(!game.isCollect())
+                        game.isCollect = !game.isCollect
                         localManager.updateGame(game)
                     }
                 }
@@ -281,7 +281,7 @@ object AppEventManager : EventManager.EventHandler() {
                     val localManager = LocalGameManager.instance()
                     val game = localManager.findGame(packageName)
                     if (game != null) {
-                        game.setCollect(!game.isCollect())
+                        game.isCollect = !game.isCollect
                         localManager.updateGame(game)
                     }
                 }

@@ -14,9 +14,9 @@ object PolicyUtils {
      * agreement, then privacy.
      */
     fun buildPolicyText(context: Context, isUpdate: Boolean): CharSequence {
-        val gamePolicy = GamePolicies.gamePolicy.d()
-        val userAgreement = GamePolicies.userAgreement.d()
-        val privacy = GamePolicies.privacy.d()
+        val gamePolicy = GamePolicies.gamePolicy.get()
+        val userAgreement = GamePolicies.userAgreement.get()
+        val privacy = GamePolicies.privacy.get()
 
         val userAgreementUrl = userAgreement?.url
         val privacyUrl = privacy?.url
@@ -75,7 +75,7 @@ object PolicyUtils {
 
     fun getContentText(): CharSequence {
         // Returns an empty string when no content is loaded.
-        val content = GamePolicies.content.d()
+        val content = GamePolicies.content.get()
         return if (content != null) {
             HtmlUtils.toSpanned(content.content!!)
         } else {

@@ -2,12 +2,12 @@ package com.hy.gb.happyplanet.search
 
 import android.text.TextUtils
 
-import be.e_2
+import org.jsoup.Jsoup
 
 import com.hy.gb.happyplanet.api.model.GameWebSearch
 import com.hy.gb.happyplanet.utils.Logger
 
-import de.m_2
+import org.jsoup.nodes.Document
 
 import java.io.IOException
 
@@ -23,12 +23,12 @@ object GameSearcher {
             return null
         }
         val results: MutableList<GameWebSearch> = ArrayList()
-        val doc: m_2 = e_2.L(SEARCH_URL + name).get()
+        val doc: Document = Jsoup.connect(SEARCH_URL + name).get()
         var count = 0
-        for (link in doc.B2("a[href]")) {
+        for (link in doc.select("a[href]")) {
             if (count >= MAX_RESULTS) break
-            val href = link.j("href")
-            val title = link.O2()
+            val href = link.attr("href")
+            val title = link.text()
             if (!href.contains(GAME_URL_PREFIX)) continue
             if (!title.contains("安卓")) continue
             val res = fetchDownloadInfo(href, title)
@@ -42,24 +42,24 @@ object GameSearcher {
 
     @Throws(IOException::class)
     fun fetchDownloadInfo(url: String, title: String): GameWebSearch? {
-        val doc: m_2 = e_2.L(url).get()
+        val doc: Document = Jsoup.connect(url).get()
         var downloadUrl: String
         var size = "未知"
 
         // 获取 ul_Address 对应的元素
-        val ul = doc.A1("ul_Address")
+        val ul = doc.getElementsByClass("ul_Address")
 
         // 提取文件大小
-        for (meta in doc.E1("meta")) {
-            if ("og:soft:file_size" == meta.j("property")) {
-                size = meta.j("content")
+        for (meta in doc.getElementsByTag("meta")) {
+            if ("og:soft:file_size" == meta.attr("property")) {
+                size = meta.attr("content")
                 break
             }
         }
 
         // 从 script 中提取下载链接
         ul.forEach {
-            it.E1("script").forEach { onclick ->
+            it.getElementsByTag("script").forEach { onclick ->
                 val onclickStr = onclick.toString()
                 val start = "Address:\""
                 val end = "\""

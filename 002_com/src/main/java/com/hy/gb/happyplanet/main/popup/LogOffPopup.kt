@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.TextView
 import com.hy.gb.happyplanet.R
 import com.lxj.xpopup.core.BasePopupView
-import d8.c
+import com.lxj.xpopup.interfaces.OnConfirmListener as c
 
 class LogOffPopup(context: Context) : BasePopupView(context) {
 
