@@ -40,9 +40,14 @@ class Calculator {
         if (mOps.size != 0) {
             val op2 = mOps.peek()
             if (!OpUtils.hasHigherPriority(op1, op2)) {
-                // The current operator does not outrank the next one, so the rest of the
-                // expression is evaluated first and then combined with num1.
-                return cal(num1, calResult(), op1)
+                // The next operator outranks the current one, so it is applied first to its own
+                // two numbers; num1 and op1 then wait for that result.
+                mOps.pop()
+                val num2 = mNumbers.pop()
+                mNumbers.push(cal(num2, mNumbers.pop(), op2))
+                mOps.push(op1)
+                mNumbers.push(num1)
+                return calResult()
             }
         }
         val num2 = mNumbers.pop()

@@ -24,6 +24,8 @@ class CalculatorTest {
         assertEquals("24", press(OP_1, OP_2, OP_PLUS, OP_3, OP_MULTI, OP_4, OP_EQUAL))
         press(OP_AC)
         assertEquals("3", press(OP_2, OP_MINUS, OP_3, OP_PLUS, OP_4, OP_EQUAL))
+        press(OP_AC)
+        assertEquals("5", press(OP_1, OP_0, OP_MINUS, OP_2, OP_MULTI, OP_3, OP_PLUS, OP_1, OP_EQUAL))
     }
 
     @Test
