@@ -179,8 +179,10 @@ public class AlexGromoreInitV2Manager extends PTWInitMediation {
         }
         this.appId = PTWInitMediation.getStringFromMap(map, "app_id");
 
-        if (callback != null) {
-            this.pendingCallbacks.add(callback);
+        synchronized (this.callbackLock) {
+            if (callback != null) {
+                this.pendingCallbacks.add(callback);
+            }
         }
 
         // The arrays are passed unchanged to directDownloadNetworkType: {1, 2, 3, 4, 5} when

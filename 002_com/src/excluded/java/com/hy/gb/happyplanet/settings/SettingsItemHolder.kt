@@ -22,7 +22,7 @@ class SettingsItemHolder(val holder: BaseViewHolder) {
     fun setTipCount(count: Int) {
         if (count > 0) {
             tipView.visibility = View.VISIBLE
-            holder.setText(R.id.tv_tip, count)
+            holder.setText(R.id.tv_tip, count.toString())
         } else {
             tipView.visibility = View.GONE
         }

@@ -10,6 +10,7 @@ import com.hy.gb.happyplanet.utils.Logger
 import org.jsoup.nodes.Document
 
 import java.io.IOException
+import java.net.URLEncoder
 
 object GameSearcher {
     const val SEARCH_URL = "http://s.danji100.com/pc/?cid=azyx&k="
@@ -23,7 +24,7 @@ object GameSearcher {
             return null
         }
         val results: MutableList<GameWebSearch> = ArrayList()
-        val doc: Document = Jsoup.connect(SEARCH_URL + name).get()
+        val doc: Document = Jsoup.connect(SEARCH_URL + URLEncoder.encode(name, "UTF-8")).get()
         var count = 0
         for (link in doc.select("a[href]")) {
             if (count >= MAX_RESULTS) break

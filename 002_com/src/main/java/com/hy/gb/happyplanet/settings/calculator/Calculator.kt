@@ -97,8 +97,9 @@ class Calculator {
                 // Nine characters of digits, plus one more when a decimal point is present.
                 val maxLen = if (mShowStr.contains(".")) 10 else 9
                 if (mShowStr.length < maxLen) {
-                    if (mShowStr == "" && op == OpUtils.Operation.OP_0) {
-                        mShowStr = "0"
+                    // A lone zero is replaced by the digit, so no leading zeros build up.
+                    if (mShowStr == "0") {
+                        mShowStr = ""
                     }
                     editText.setText(mShowStr)
                     if (editText.hasFocus()&&mShowStr.isNotEmpty()){

@@ -51,5 +51,9 @@ class CalculatorTest {
         assertEquals("12345678", press(OP_C))
         assertEquals("0", press(OP_AC))
         assertEquals("7", press(OP_7))
+        press(OP_AC)
+        // Zero on an empty display shows one zero, and the next digit replaces it.
+        assertEquals("0", press(OP_0))
+        assertEquals("5", press(OP_0, OP_5))
     }
 }
