@@ -18,13 +18,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.hy.gb.happyplanet.api.model.GameHotSearch;
 import com.hy.gb.happyplanet.api.model.RankCategory;
 
-import common.KotlinUnit;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -727,13 +726,13 @@ public final class LocalGameDaoImpl implements LocalGameDao {
      */
     @Override
     public Object insertCategories(final LocalGameCategory[] categories,
-            final Continuation<? super KotlinUnit> $completion) {
+            final Continuation<? super Unit> $completion) {
         // true marks the work as transactional, so the library runs it on its transaction executor
         // instead of the query executor.
-        return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 // The transaction opens before the first insert, so all rows of the batch commit
                 // or roll back together.
                 __db.beginTransaction();
@@ -742,7 +741,7 @@ public final class LocalGameDaoImpl implements LocalGameDao {
                     // This must stay the last step before returning. If it is skipped,
                     // endTransaction rolls back everything the batch wrote.
                     __db.setTransactionSuccessful();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     // This runs on both the success and failure paths, so a throwing insert still
                     // closes the transaction, as a rollback.
@@ -758,16 +757,16 @@ public final class LocalGameDaoImpl implements LocalGameDao {
      */
     @Override
     public Object insertGameInfos(final LocalGameInfo[] gameInfos,
-            final Continuation<? super KotlinUnit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfLocalGameInfo.insert(gameInfos);
                     __db.setTransactionSuccessful();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -781,16 +780,16 @@ public final class LocalGameDaoImpl implements LocalGameDao {
      */
     @Override
     public Object insertGameDetails(final LocalGameDetail[] details,
-            final Continuation<? super KotlinUnit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfLocalGameDetail.insert(details);
                     __db.setTransactionSuccessful();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -803,16 +802,16 @@ public final class LocalGameDaoImpl implements LocalGameDao {
      */
     @Override
     public Object insertRankingTypes(final LocalRankingType[] types,
-            final Continuation<? super KotlinUnit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfLocalRankingType.insert(types);
                     __db.setTransactionSuccessful();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -825,16 +824,16 @@ public final class LocalGameDaoImpl implements LocalGameDao {
      */
     @Override
     public Object insertRankingGames(final LocalRankingGame[] games,
-            final Continuation<? super KotlinUnit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfLocalRankingGame.insert(games);
                     __db.setTransactionSuccessful();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -844,16 +843,16 @@ public final class LocalGameDaoImpl implements LocalGameDao {
 
     @Override
     public Object insertHotSearches(final LocalGameHotSearch[] searches,
-            final Continuation<? super KotlinUnit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfLocalGameHotSearch.insert(searches);
                     __db.setTransactionSuccessful();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -863,16 +862,16 @@ public final class LocalGameDaoImpl implements LocalGameDao {
 
     @Override
     public Object insertRankCategories(final LocalRankCategory[] categories,
-            final Continuation<? super KotlinUnit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfLocalRankCategory.insert(categories);
                     __db.setTransactionSuccessful();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -882,16 +881,16 @@ public final class LocalGameDaoImpl implements LocalGameDao {
 
     @Override
     public Object insertWebSearches(final LocalGameWebSearch[] searches,
-            final Continuation<? super KotlinUnit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfLocalGameWebSearch.insert(searches);
                     __db.setTransactionSuccessful();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -905,16 +904,16 @@ public final class LocalGameDaoImpl implements LocalGameDao {
      */
     @Override
     public Object insertGameInfoV2s(final LocalGameInfoV2[] gameInfoV2s,
-            final Continuation<? super KotlinUnit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfLocalGameInfoV2.insert(gameInfoV2s);
                     __db.setTransactionSuccessful();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -928,16 +927,16 @@ public final class LocalGameDaoImpl implements LocalGameDao {
      */
     @Override
     public Object insertRankGameV2s(final LocalRankGameV2[] rankGameV2s,
-            final Continuation<? super KotlinUnit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfLocalRankGameV2.insert(rankGameV2s);
                     __db.setTransactionSuccessful();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -950,16 +949,16 @@ public final class LocalGameDaoImpl implements LocalGameDao {
      */
     @Override
     public Object insertFastGames(final LocalFastGame[] fastGames,
-            final Continuation<? super KotlinUnit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfLocalFastGame.insert(fastGames);
                     __db.setTransactionSuccessful();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -973,11 +972,11 @@ public final class LocalGameDaoImpl implements LocalGameDao {
      * throws.
      */
     @Override
-    public Object clearCategories(final Continuation<? super KotlinUnit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+    public Object clearCategories(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is acquired outside the transaction, so the inner finally can end
                 // the transaction before the outer finally releases the statement.
                 final SupportSQLiteStatement _stmt = __preparedStmtOfClearCategories.acquire();
@@ -988,7 +987,7 @@ public final class LocalGameDaoImpl implements LocalGameDao {
                         // succeeds with nothing to remove.
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -1006,18 +1005,18 @@ public final class LocalGameDaoImpl implements LocalGameDao {
      * filters rows.
      */
     @Override
-    public Object clearGameInfos(final Continuation<? super KotlinUnit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+    public Object clearGameInfos(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfClearGameInfos.acquire();
                 try {
                     __db.beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -1033,18 +1032,18 @@ public final class LocalGameDaoImpl implements LocalGameDao {
      * afterwards.
      */
     @Override
-    public Object clearGameDetails(final Continuation<? super KotlinUnit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+    public Object clearGameDetails(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfClearGameDetails.acquire();
                 try {
                     __db.beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -1059,18 +1058,18 @@ public final class LocalGameDaoImpl implements LocalGameDao {
      * This removes all ranking types. LocalRankingGame rows are not touched here.
      */
     @Override
-    public Object clearRankingTypes(final Continuation<? super KotlinUnit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+    public Object clearRankingTypes(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfClearRankingTypes.acquire();
                 try {
                     __db.beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -1085,18 +1084,18 @@ public final class LocalGameDaoImpl implements LocalGameDao {
      * This removes every ranking game, whatever its rankingType.
      */
     @Override
-    public Object clearRankingGames(final Continuation<? super KotlinUnit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+    public Object clearRankingGames(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfClearRankingGames.acquire();
                 try {
                     __db.beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -1111,18 +1110,18 @@ public final class LocalGameDaoImpl implements LocalGameDao {
      * This removes all hot search names.
      */
     @Override
-    public Object clearHotSearches(final Continuation<? super KotlinUnit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+    public Object clearHotSearches(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfClearHotSearches.acquire();
                 try {
                     __db.beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -1137,18 +1136,18 @@ public final class LocalGameDaoImpl implements LocalGameDao {
      * This removes all rank categories.
      */
     @Override
-    public Object clearRankCategories(final Continuation<? super KotlinUnit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+    public Object clearRankCategories(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfClearRankCategories.acquire();
                 try {
                     __db.beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -1164,18 +1163,18 @@ public final class LocalGameDaoImpl implements LocalGameDao {
      * only some words.
      */
     @Override
-    public Object clearWebSearches(final Continuation<? super KotlinUnit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+    public Object clearWebSearches(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfClearWebSearches.acquire();
                 try {
                     __db.beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -2635,11 +2634,11 @@ public final class LocalGameDaoImpl implements LocalGameDao {
      */
     @Override
     public Object deleteWebSearchesByWords(final String[] words,
-            final Continuation<? super KotlinUnit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
                 _stringBuilder.append("DELETE FROM LocalGameWebSearch WHERE searchWord IN (");
                 StringUtil.appendPlaceholders(_stringBuilder, words.length);
@@ -2665,7 +2664,7 @@ public final class LocalGameDaoImpl implements LocalGameDao {
                 try {
                     _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
