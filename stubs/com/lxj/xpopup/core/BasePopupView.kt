@@ -15,15 +15,15 @@ import android.widget.FrameLayout
 
 /**
  * show() lays the popup's inner layout, centred on a dimmed screen, over the activity's content
- * and then runs the hooks i(), onCreate() and beforeShow(); dismiss() removes it again. Back and a
- * touch outside the inner layout dismiss it when popupInfo allows.
+ * and then runs the hooks initPopupContent(), onCreate() and beforeShow(); dismiss() removes it
+ * again. Back and a touch outside the inner layout dismiss it when popupInfo allows.
  */
 abstract class BasePopupView(context: Context) : FrameLayout(context) {
     var popupInfo: PopupInfo? = null
 
     protected abstract fun getInnerLayoutId(): Int
 
-    protected open fun i() {}
+    protected open fun initPopupContent() {}
 
     protected open fun onCreate() {}
 
@@ -38,7 +38,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         content.addView(this, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         isFocusableInTouchMode = true
         requestFocus()
-        i()
+        initPopupContent()
         onCreate()
         beforeShow()
     }
@@ -47,16 +47,14 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         (parent as? ViewGroup)?.removeView(this)
     }
 
-    fun o() = dismiss()
-
     override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyUp(keyCode, event)
-        if (popupInfo?.a != false) dismiss()
+        if (popupInfo?.isDismissOnBackPressed != false) dismiss()
         return true
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (event.action == MotionEvent.ACTION_UP && popupInfo?.b != false) {
+        if (event.action == MotionEvent.ACTION_UP && popupInfo?.isDismissOnTouchOutside != false) {
             val inner = Rect()
             getChildAt(0).getHitRect(inner)
             if (!inner.contains(event.x.toInt(), event.y.toInt())) dismiss()

@@ -2,12 +2,12 @@
 package com.lxj.xpopup.core
 
 /**
- * a: back dismisses the popup; b: a touch outside its layout dismisses it. J and L are kept for
- * the library's look, which this stand-in does not draw.
+ * isDismissOnBackPressed: back dismisses the popup; isDismissOnTouchOutside: a touch outside its
+ * layout dismisses it. J and L are kept for the library's look, which this stand-in does not draw.
  */
 class PopupInfo {
-    @JvmField var a = true
-    @JvmField var b = true
+    @JvmField var isDismissOnBackPressed = true
+    @JvmField var isDismissOnTouchOutside = true
     @JvmField var J = false
     @JvmField var L = false
 }

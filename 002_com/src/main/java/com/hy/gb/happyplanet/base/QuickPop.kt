@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.annotation.LayoutRes
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import y7.b
 
 @SuppressLint("ViewConstructor")
 abstract class QuickPop(
@@ -19,10 +19,10 @@ abstract class QuickPop(
     )
 
     /**
-     * Listeners are attached only after super.i() has run.
+     * Listeners are attached only after super.initPopupContent() has run.
      */
-    override fun i() {
-        super.i()
+    override fun initPopupContent() {
+        super.initPopupContent()
         clickers.forEach {
             this.setViewClickListener(it.key, it.value.clickListener, it.value.autoDismiss)
         }
@@ -37,23 +37,23 @@ abstract class QuickPop(
 
     companion object {
         private fun handleClick(autoDismiss: Boolean, pop: QuickPop, listener: View.OnClickListener?, view: View) {
-            // When autoDismiss is set, o() runs before the listener is called.
-            if (autoDismiss) pop.o()
+            // When autoDismiss is set, dismiss() runs before the listener is called.
+            if (autoDismiss) pop.dismiss()
             listener?.onClick(view)
         }
     }
 
     class Builder(val context: Context, @LayoutRes private val layoutId: Int) {
-        private val popupBuilder = b.b(this.context)
+        private val popupBuilder = XPopup.Builder(this.context)
         private val clickerMap: HashMap<Int, ViewClicker> = hashMapOf()
 
         fun setDismissOnBackPressed(isDismissOnBackPressed: Boolean): Builder {
-            popupBuilder.M(isDismissOnBackPressed)
+            popupBuilder.dismissOnBackPressed(isDismissOnBackPressed)
             return this
         }
 
         fun setDismissOnTouchOutside(isDismissOnTouchOutside: Boolean): Builder {
-            popupBuilder.N(isDismissOnTouchOutside)
+            popupBuilder.dismissOnTouchOutside(isDismissOnTouchOutside)
             return this
         }
 
@@ -76,7 +76,7 @@ abstract class QuickPop(
             // popupBuilder is created once per Builder, so every build() on the same Builder goes
             // through the same instance.
             popupBuilder.f0(true)
-                .Z(true).r(pop).K()
+                .Z(true).asCustom(pop).show()
             return pop
         }
     }

@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import com.hy.gb.happyplanet.R
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.OnConfirmListener
-import y7.b
 import kotlin.system.exitProcess
 
 /**
@@ -28,13 +28,13 @@ class NetworkErrorPop(
         ) {
             val pop = NetworkErrorPop(context, confirmListener)
 
-            b.b(context)
+            XPopup.Builder(context)
                 .f0(true)
                 .Z(false)
-                .N(false)
-                .M(false)
-                .r(pop)
-                .K()
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .asCustom(pop)
+                .show()
         }
     }
 

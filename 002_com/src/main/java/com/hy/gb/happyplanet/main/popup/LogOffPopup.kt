@@ -4,8 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.widget.TextView
 import com.hy.gb.happyplanet.R
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.interfaces.OnConfirmListener as c
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 class LogOffPopup(context: Context) : BasePopupView(context) {
 
@@ -16,7 +17,7 @@ class LogOffPopup(context: Context) : BasePopupView(context) {
     /**
      * May stay null; agreeing then only dismisses.
      */
-    private var confirmListener: c? = null
+    private var confirmListener: OnConfirmListener? = null
 
 
     override fun getInnerLayoutId(): Int {
@@ -39,17 +40,17 @@ class LogOffPopup(context: Context) : BasePopupView(context) {
     }
 
     companion object {
-        fun show(activity: Activity, listener: c?) {
+        fun show(activity: Activity, listener: OnConfirmListener?) {
             LogOffPopup(activity)
                 .apply {
                     confirmListener = listener
                     // popupInfo is replaced before show() so the popup is built with these
                     // settings.
-                    val info = y7.b.b(activity).a
+                    val info = XPopup.Builder(activity).popupInfo
                     info.L = true
                     info.J = true
-                    info.a = false
-                    info.b = false
+                    info.isDismissOnBackPressed = false
+                    info.isDismissOnTouchOutside = false
                     popupInfo = info
                     show()
                 }
