@@ -26,6 +26,5 @@ class PolicyLinkSpan(
         // super keeps the default link styling. Only the colour is replaced.
         super.updateDrawState(ds)
         ds.color = ResourcesCompat.getColor(context.resources, R.color.message_code_color, null)
-        ds.isUnderlineText
     }
 }

@@ -60,12 +60,12 @@ object GameSearcher {
 
         // 从 script 中提取下载链接
         ul.forEach {
-            it.getElementsByTag("script").forEach { onclick ->
-                val onclickStr = onclick.toString()
+            it.getElementsByTag("script").forEach { script ->
+                val scriptStr = script.toString()
                 val start = "Address:\""
                 val end = "\""
                 val regex = Regex("${start}(.*?)${end}")
-                val matchResult = regex.find(onclickStr)
+                val matchResult = regex.find(scriptStr)
                 if (null != matchResult && matchResult.groupValues.size > 1) {
                     downloadUrl = matchResult.groupValues[1]
                     if (!TextUtils.isEmpty(downloadUrl)

@@ -16,7 +16,7 @@ class NetSpeedReporter(
 
     val speedLiveData = MutableLiveData<String>()
 
-    private var lastRxBytes = 0L
+    private var lastRxKb = 0L
 
     suspend fun start() {
         if (running) {
@@ -27,18 +27,18 @@ class NetSpeedReporter(
         while (running) {
             // A zero baseline means there is no earlier sample, so the first pass only records
             // one; readRxKb returning 0 also keeps anything from being posted.
-            if (this@NetSpeedReporter.lastRxBytes > 0) {
+            if (lastRxKb > 0) {
                 val now = readRxKb(context)
                 // For example, 3072 KB over a 2000 ms interval gives 1536 KB/s, shown as "1.5
                 // m/s".
-                val deltaKb = now - this@NetSpeedReporter.lastRxBytes
+                val deltaKb = now - lastRxKb
                 // KB received per second over the last interval
                 val speed = formatSpeed(deltaKb / (intervalMs / 1000.0))
 
                 speedLiveData.postValue(speed)
             }
 
-            lastRxBytes = readRxKb(context)
+            lastRxKb = readRxKb(context)
             delay(intervalMs)
         }
     }
